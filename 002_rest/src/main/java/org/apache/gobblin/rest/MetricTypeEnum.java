@@ -1,0 +1,39 @@
+package org.apache.gobblin.rest;
+
+import com.linkedin.data.schema.EnumDataSchema;
+import com.linkedin.data.schema.SchemaFormatType;
+import com.linkedin.data.template.DataTemplateUtil;
+
+/**
+ * Java class for enum type MetricTypeEnum.
+ * <p>
+ */
+public enum MetricTypeEnum {
+
+    /**
+     * counter
+     * 
+     */
+    COUNTER,
+    /**
+     * meter
+     * 
+     */
+    METER,
+    /**
+     * gauge
+     * 
+     */
+    GAUGE,
+    /**
+     * Enum may have additional values
+     * 
+     */
+    $UNKNOWN;
+    /**
+     * Names must match these symbols. Stored values outside them read as $UNKNOWN, which the
+     * schema omits.
+     */
+    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.rest,enum MetricTypeEnum{COUNTER,METER,GAUGE}", SchemaFormatType.PDL));
+
+}
