@@ -1,7 +1,6 @@
 package org.apache.gobblin.rest;
 
 import com.linkedin.data.schema.EnumDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 
 /**
@@ -49,6 +48,6 @@ public enum JobStateEnum {
      * Each constant except $UNKNOWN must match a symbol here by name. A stored symbol missing from
      * this list reads back as $UNKNOWN.
      */
-    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.rest,enum JobStateEnum{PENDING,RUNNING,SUCCESSFUL,COMMITTED,FAILED,CANCELLED}", SchemaFormatType.PDL));
+    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"JobStateEnum\",\"namespace\":\"org.apache.gobblin.rest\",\"symbols\":[\"PENDING\",\"RUNNING\",\"SUCCESSFUL\",\"COMMITTED\",\"FAILED\",\"CANCELLED\"]}"));
 
 }

@@ -1,7 +1,6 @@
 package org.apache.gobblin.rest;
 
 import com.linkedin.data.schema.EnumDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 
 /**
@@ -39,6 +38,6 @@ public enum LauncherTypeEnum {
      * Constant names must equal these symbols. $UNKNOWN is not a schema symbol and covers stored
      * values no constant matches.
      */
-    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.rest,enum LauncherTypeEnum{LOCAL,MAPREDUCE,CLUSTER,YARN}", SchemaFormatType.PDL));
+    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"LauncherTypeEnum\",\"namespace\":\"org.apache.gobblin.rest\",\"symbols\":[\"LOCAL\",\"MAPREDUCE\",\"CLUSTER\",\"YARN\"]}"));
 
 }

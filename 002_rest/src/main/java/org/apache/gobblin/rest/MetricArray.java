@@ -3,7 +3,6 @@ package org.apache.gobblin.rest;
 import com.linkedin.data.DataList;
 import com.linkedin.data.schema.ArrayDataSchema;
 import com.linkedin.data.schema.PathSpec;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.WrappingArrayTemplate;
 
@@ -21,7 +20,7 @@ public class MetricArray extends WrappingArrayTemplate<Metric>
     /**
      * This inlines the Metric schema, so keep it in step with Metric.java.
      */
-    private final static ArrayDataSchema SCHEMA = ((ArrayDataSchema) DataTemplateUtil.parseSchema("array[{namespace org.apache.gobblin.rest/**Gobblin metric*/record Metric{/**Metric group*/group:string/**Metric name*/name:string/**Metric type*/type:enum MetricTypeEnum{COUNTER,METER,GAUGE}/**Metric value*/value:string}}]", SchemaFormatType.PDL));
+    private final static ArrayDataSchema SCHEMA = ((ArrayDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"array\",\"items\":{\"type\":\"record\",\"name\":\"Metric\",\"namespace\":\"org.apache.gobblin.rest\",\"doc\":\"Gobblin metric\",\"fields\":[{\"name\":\"group\",\"type\":\"string\",\"doc\":\"Metric group\"},{\"name\":\"name\",\"type\":\"string\",\"doc\":\"Metric name\"},{\"name\":\"type\",\"type\":{\"type\":\"enum\",\"name\":\"MetricTypeEnum\",\"symbols\":[\"COUNTER\",\"METER\",\"GAUGE\"]},\"doc\":\"Metric type\"},{\"name\":\"value\",\"type\":\"string\",\"doc\":\"Metric value\"}]}}"));
 
     public MetricArray() {
         this(new DataList());

@@ -1,7 +1,6 @@
 package org.apache.gobblin.rest;
 
 import com.linkedin.data.schema.EnumDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 
 /**
@@ -34,6 +33,6 @@ public enum MetricTypeEnum {
      * Names must match these symbols. Stored values outside them read as $UNKNOWN, which the
      * schema omits.
      */
-    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.rest,enum MetricTypeEnum{COUNTER,METER,GAUGE}", SchemaFormatType.PDL));
+    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"MetricTypeEnum\",\"namespace\":\"org.apache.gobblin.rest\",\"symbols\":[\"COUNTER\",\"METER\",\"GAUGE\"]}"));
 
 }

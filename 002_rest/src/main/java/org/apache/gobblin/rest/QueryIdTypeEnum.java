@@ -1,7 +1,6 @@
 package org.apache.gobblin.rest;
 
 import com.linkedin.data.schema.EnumDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 
 /**
@@ -39,6 +38,6 @@ public enum QueryIdTypeEnum {
      * Constants must match these symbols by name. $UNKNOWN stands for any stored symbol not listed
      * here.
      */
-    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.rest,enum QueryIdTypeEnum{JOB_NAME,JOB_ID,TABLE,LIST_TYPE}", SchemaFormatType.PDL));
+    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"QueryIdTypeEnum\",\"namespace\":\"org.apache.gobblin.rest\",\"symbols\":[\"JOB_NAME\",\"JOB_ID\",\"TABLE\",\"LIST_TYPE\"]}"));
 
 }

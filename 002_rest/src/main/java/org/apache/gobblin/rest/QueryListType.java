@@ -1,7 +1,6 @@
 package org.apache.gobblin.rest;
 
 import com.linkedin.data.schema.EnumDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 
 /**
@@ -29,6 +28,6 @@ public enum QueryListType {
      * DISTINCT yields the latest execution per job name, and RECENT yields the latest executions
      * of any job. $UNKNOWN is not a schema symbol.
      */
-    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.rest/**Listing distinct jobs fetches the most recent execution info for each job name in the database. Listing recent jobs fetches the most recent job executions, regardless of job name.*/enum QueryListType{DISTINCT,RECENT}", SchemaFormatType.PDL));
+    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"QueryListType\",\"namespace\":\"org.apache.gobblin.rest\",\"doc\":\"Listing distinct jobs fetches the most recent execution info for each job name in the database. Listing recent jobs fetches the most recent job executions, regardless of job name.\",\"symbols\":[\"DISTINCT\",\"RECENT\"]}"));
 
 }

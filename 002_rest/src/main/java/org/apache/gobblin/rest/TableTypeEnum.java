@@ -1,7 +1,6 @@
 package org.apache.gobblin.rest;
 
 import com.linkedin.data.schema.EnumDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 
 /**
@@ -34,6 +33,6 @@ public enum TableTypeEnum {
      * Constant names must match these symbols. $UNKNOWN is absent from the schema and covers
      * unmatched stored values.
      */
-    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.rest,enum TableTypeEnum{SNAPSHOT_ONLY,SNAPSHOT_APPEND,APPEND_ONLY}", SchemaFormatType.PDL));
+    private final static EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"TableTypeEnum\",\"namespace\":\"org.apache.gobblin.rest\",\"symbols\":[\"SNAPSHOT_ONLY\",\"SNAPSHOT_APPEND\",\"APPEND_ONLY\"]}"));
 
 }

@@ -3,7 +3,6 @@ package org.apache.gobblin.service;
 import com.linkedin.data.DataMap;
 import com.linkedin.data.schema.PathSpec;
 import com.linkedin.data.schema.RecordDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RecordTemplate;
@@ -30,14 +29,7 @@ public class FlowConfig
      * explain and properties are required, and schedule and owningGroup are optional. explain
      * defaults to false, and flowName and flowGroup take 1 to 128 characters.
      */
-    private final static RecordDataSchema SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.service/**Defines a flow configuration that can be compiled into Gobblin jobs*/record FlowConfig{/**Identifier for the flow*/id:/**Identifier for a Gobblin as a Service flow*/record FlowId{" +
-        "/**Name of the flow*/@validate.strlen={\"min\":1,\"max\":128}flowName:string/**Group of the flow. This defines the namespace for the flow.*/@validate.strlen={\"min\":1,\"max\":128}flowGroup:string}" +
-        "/**Optional schedule for when to execution the flow. If a schedule is not specified then the flow is executed immediately.*/schedule:optional/**Attributes for defining a job schedule*/record Schedule{" +
-        "/**Schedule for flow in cron format*/@validate.`org.apache.gobblin.service.validator.CronValidator`={}cronSchedule:string/**Set to true to request that a job with a schedule be run immediately in addition to being scheduled*/runImmediately:boolean=false}" +
-        "/**Comma separated list of URIs for templates used in the flow. The template location is defined by the multiproduct that packages the template.*/@validate.`org.apache.gobblin.service.validator.TemplateUriValidator`={}templateUris:string" +
-        "/**Return the compiled flow as a string. If enabled, the flow is not added.*/explain:boolean=false/**Optional string name of group that the requester belongs to for group ownership of flows.*/owningGroup:optional string" +
-        "/**Properties for the flow. These properties are passed to the compiled Gobblin jobs." +
-        "*/properties:map[string,string]}", SchemaFormatType.PDL));
+    private final static RecordDataSchema SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"record\",\"name\":\"FlowConfig\",\"namespace\":\"org.apache.gobblin.service\",\"doc\":\"Defines a flow configuration that can be compiled into Gobblin jobs\",\"fields\":[{\"name\":\"id\",\"type\":{\"type\":\"record\",\"name\":\"FlowId\",\"doc\":\"Identifier for a Gobblin as a Service flow\",\"fields\":[{\"name\":\"flowName\",\"type\":\"string\",\"doc\":\"Name of the flow\",\"validate\":{\"strlen\":{\"min\":1,\"max\":128}}},{\"name\":\"flowGroup\",\"type\":\"string\",\"doc\":\"Group of the flow. This defines the namespace for the flow.\",\"validate\":{\"strlen\":{\"min\":1,\"max\":128}}}]},\"doc\":\"Identifier for the flow\"},{\"name\":\"schedule\",\"type\":{\"type\":\"record\",\"name\":\"Schedule\",\"doc\":\"Attributes for defining a job schedule\",\"fields\":[{\"name\":\"cronSchedule\",\"type\":\"string\",\"doc\":\"Schedule for flow in cron format\",\"validate\":{\"org.apache.gobblin.service.validator.CronValidator\":{}}},{\"name\":\"runImmediately\",\"type\":\"boolean\",\"doc\":\"Set to true to request that a job with a schedule be run immediately in addition to being scheduled\",\"default\":false}]},\"doc\":\"Optional schedule for when to execution the flow. If a schedule is not specified then the flow is executed immediately.\",\"optional\":true},{\"name\":\"templateUris\",\"type\":\"string\",\"doc\":\"Comma separated list of URIs for templates used in the flow. The template location is defined by the multiproduct that packages the template.\",\"validate\":{\"org.apache.gobblin.service.validator.TemplateUriValidator\":{}}},{\"name\":\"explain\",\"type\":\"boolean\",\"doc\":\"Return the compiled flow as a string. If enabled, the flow is not added.\",\"default\":false},{\"name\":\"owningGroup\",\"type\":\"string\",\"doc\":\"Optional string name of group that the requester belongs to for group ownership of flows.\",\"optional\":true},{\"name\":\"properties\",\"type\":{\"type\":\"map\",\"values\":\"string\"},\"doc\":\"Properties for the flow. These properties are passed to the compiled Gobblin jobs.\"}]}"));
     /**
      * Looked up by name. Each name must match a field in SCHEMA exactly, or the lookup yields
      * null.

@@ -3,7 +3,6 @@ package org.apache.gobblin.service;
 import com.linkedin.data.DataMap;
 import com.linkedin.data.schema.PathSpec;
 import com.linkedin.data.schema.RecordDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RecordTemplate;
@@ -29,7 +28,7 @@ public class FlowId extends RecordTemplate
    * during static initialization. The schema limits flowName and flowGroup to 1 to 128 characters;
    * schema validation applies that limit, not the setters below.
    */
-  private static final RecordDataSchema SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.service/**Identifier for a Gobblin as a Service flow*/record FlowId{/**Name of the flow*/@validate.strlen={\"min\":1,\"max\":128}flowName:string/**Group of the flow. This defines the namespace for the flow.*/@validate.strlen={\"min\":1,\"max\":128}flowGroup:string}", SchemaFormatType.PDL));
+  private static final RecordDataSchema SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"record\",\"name\":\"FlowId\",\"namespace\":\"org.apache.gobblin.service\",\"doc\":\"Identifier for a Gobblin as a Service flow\",\"fields\":[{\"name\":\"flowName\",\"type\":\"string\",\"doc\":\"Name of the flow\",\"validate\":{\"strlen\":{\"min\":1,\"max\":128}}},{\"name\":\"flowGroup\",\"type\":\"string\",\"doc\":\"Group of the flow. This defines the namespace for the flow.\",\"validate\":{\"strlen\":{\"min\":1,\"max\":128}}}]}"));
   /**
    * Looked up by name, so this literal must match the field name in the schema string or the
    * constant is null.

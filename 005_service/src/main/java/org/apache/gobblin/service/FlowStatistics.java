@@ -3,7 +3,6 @@ package org.apache.gobblin.service;
 import com.linkedin.data.DataMap;
 import com.linkedin.data.schema.PathSpec;
 import com.linkedin.data.schema.RecordDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RecordTemplate;
@@ -24,7 +23,7 @@ public class FlowStatistics extends RecordTemplate
    * Parsed once at class load and must precede the FIELD_ constants, which read it during static
    * initialization. Both times are required longs called epoch times; the schema fixes no unit.
    */
-  private static final RecordDataSchema SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.service/**Statistics from a flow execution*/record FlowStatistics{/**Epoch time of when the execution began*/executionStartTime:long/**Epoch time of when the execution ended*/executionEndTime:long}", SchemaFormatType.PDL));
+  private static final RecordDataSchema SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"record\",\"name\":\"FlowStatistics\",\"namespace\":\"org.apache.gobblin.service\",\"doc\":\"Statistics from a flow execution\",\"fields\":[{\"name\":\"executionStartTime\",\"type\":\"long\",\"doc\":\"Epoch time of when the execution began\"},{\"name\":\"executionEndTime\",\"type\":\"long\",\"doc\":\"Epoch time of when the execution ended\"}]}"));
   private static final RecordDataSchema.Field FIELD_ExecutionStartTime = SCHEMA.getField("executionStartTime");
   private static final RecordDataSchema.Field FIELD_ExecutionEndTime = SCHEMA.getField("executionEndTime");
 

@@ -2,7 +2,6 @@ package org.apache.gobblin.service;
 
 import com.linkedin.data.DataMap;
 import com.linkedin.data.schema.RecordDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RecordTemplate;
@@ -19,7 +18,7 @@ public class FlowStatusId extends RecordTemplate {
    * The schema is parsed once, when the class loads. None of its three fields is marked optional,
    * so all of them are required.
    */
-  private static final RecordDataSchema SCHEMA = (RecordDataSchema)DataTemplateUtil.parseSchema("namespace org.apache.gobblin.service/**Identifier for a specific execution of a flow*/record FlowStatusId{/**Name of the flow*/flowName:string/**Group of the flow. This defines the namespace for the flow.*/flowGroup:string/**Execution id for the flow*/flowExecutionId:long}", SchemaFormatType.PDL);
+  private static final RecordDataSchema SCHEMA = (RecordDataSchema)DataTemplateUtil.parseSchema("{\"type\":\"record\",\"name\":\"FlowStatusId\",\"namespace\":\"org.apache.gobblin.service\",\"doc\":\"Identifier for a specific execution of a flow\",\"fields\":[{\"name\":\"flowName\",\"type\":\"string\",\"doc\":\"Name of the flow\"},{\"name\":\"flowGroup\",\"type\":\"string\",\"doc\":\"Group of the flow. This defines the namespace for the flow.\"},{\"name\":\"flowExecutionId\",\"type\":\"long\",\"doc\":\"Execution id for the flow\"}]}");
   /**
    * Field handles are looked up by name, so each string here must match a field name in the schema
    * text above exactly.

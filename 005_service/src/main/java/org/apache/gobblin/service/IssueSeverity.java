@@ -1,7 +1,6 @@
 package org.apache.gobblin.service;
 
 import com.linkedin.data.schema.EnumDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 
 public enum IssueSeverity {
@@ -16,6 +15,6 @@ public enum IssueSeverity {
    * not declare.
    */
   $UNKNOWN;
-  private static final EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.service,enum IssueSeverity{DEBUG,INFO,WARN,ERROR,FATAL}", SchemaFormatType.PDL));
+  private static final EnumDataSchema SCHEMA = ((EnumDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"enum\",\"name\":\"IssueSeverity\",\"namespace\":\"org.apache.gobblin.service\",\"symbols\":[\"DEBUG\",\"INFO\",\"WARN\",\"ERROR\",\"FATAL\"]}"));
 
 }

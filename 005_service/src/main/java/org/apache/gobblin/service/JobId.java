@@ -2,7 +2,6 @@ package org.apache.gobblin.service;
 
 import com.linkedin.data.DataMap;
 import com.linkedin.data.schema.RecordDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RecordTemplate;
@@ -19,7 +18,7 @@ public class JobId extends RecordTemplate {
    * validate.strlen limits jobName to a length of 1 to 600 and jobGroup to a length of 1 to 128,
    * so an empty string breaks both rules.
    */
-  private static final RecordDataSchema SCHEMA = (RecordDataSchema)DataTemplateUtil.parseSchema("namespace org.apache.gobblin.service/**Identifier for a Gobblin job*/record JobId{/**Name of the job*/@validate.strlen={\"min\":1,\"max\":600}jobName:string/**Group of the job. This defines the namespace for the job.*/@validate.strlen={\"min\":1,\"max\":128}jobGroup:string}", SchemaFormatType.PDL);
+  private static final RecordDataSchema SCHEMA = (RecordDataSchema)DataTemplateUtil.parseSchema("{\"type\":\"record\",\"name\":\"JobId\",\"namespace\":\"org.apache.gobblin.service\",\"doc\":\"Identifier for a Gobblin job\",\"fields\":[{\"name\":\"jobName\",\"type\":\"string\",\"doc\":\"Name of the job\",\"validate\":{\"strlen\":{\"min\":1,\"max\":600}}},{\"name\":\"jobGroup\",\"type\":\"string\",\"doc\":\"Group of the job. This defines the namespace for the job.\",\"validate\":{\"strlen\":{\"min\":1,\"max\":128}}}]}");
   /**
    * Names must match the schema text above exactly, since the field handles are looked up by name.
    */

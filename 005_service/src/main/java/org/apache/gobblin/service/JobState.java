@@ -2,7 +2,6 @@ package org.apache.gobblin.service;
 
 import com.linkedin.data.DataMap;
 import com.linkedin.data.schema.RecordDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RecordTemplate;
@@ -19,7 +18,7 @@ public class JobState extends RecordTemplate {
    * Both watermarks are plain strings in the schema, so their format and ordering are left to
    * whoever writes them. Nothing in this record compares low against high.
    */
-  private static final RecordDataSchema SCHEMA = (RecordDataSchema)DataTemplateUtil.parseSchema("namespace org.apache.gobblin.service/**Job state that is updated at the end of an execution*/record JobState{/**Low watermark after last execution*/lowWatermark:string/**High watermark after last execution*/highWatermark:string}", SchemaFormatType.PDL);
+  private static final RecordDataSchema SCHEMA = (RecordDataSchema)DataTemplateUtil.parseSchema("{\"type\":\"record\",\"name\":\"JobState\",\"namespace\":\"org.apache.gobblin.service\",\"doc\":\"Job state that is updated at the end of an execution\",\"fields\":[{\"name\":\"lowWatermark\",\"type\":\"string\",\"doc\":\"Low watermark after last execution\"},{\"name\":\"highWatermark\",\"type\":\"string\",\"doc\":\"High watermark after last execution\"}]}");
   private static final RecordDataSchema.Field FIELD_LowWatermark = SCHEMA.getField("lowWatermark");
   private static final RecordDataSchema.Field FIELD_HighWatermark = SCHEMA.getField("highWatermark");
 

@@ -3,7 +3,6 @@ package org.apache.gobblin.service;
 import com.linkedin.data.DataMap;
 import com.linkedin.data.schema.PathSpec;
 import com.linkedin.data.schema.RecordDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RecordTemplate;
@@ -19,12 +18,12 @@ import javax.annotation.Nonnull;
 public class JobStatistics extends RecordTemplate {
     private static final Fields _fields = new Fields();
     /**
-     * The schema is parsed once, at class load, from this PDL text. Every FIELD_ constant below is
+     * The schema is parsed once, at class load, from this PDSC JSON text. Every FIELD_ constant below is
      * looked up by name in it, so renaming a field here also means changing those lookups and the
      * matching Fields path methods. JobStatus embeds the same JobStatistics record inside its own
      * schema text, so the two copies must stay identical.
      */
-    private static final RecordDataSchema SCHEMA = (RecordDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.service/**Statistics from a job execution*/record JobStatistics{/**Epoch time of when the execution began*/executionStartTime:long/**Epoch time of when the execution ended*/executionEndTime:long/**number of records processed in the last job execution*/processedCount:long/**job progress as a percentage (0-100)*/jobProgress:int/**estimate of time left until job completion*/estimatedSecondsToCompletion:long}", SchemaFormatType.PDL);
+    private static final RecordDataSchema SCHEMA = (RecordDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"record\",\"name\":\"JobStatistics\",\"namespace\":\"org.apache.gobblin.service\",\"doc\":\"Statistics from a job execution\",\"fields\":[{\"name\":\"executionStartTime\",\"type\":\"long\",\"doc\":\"Epoch time of when the execution began\"},{\"name\":\"executionEndTime\",\"type\":\"long\",\"doc\":\"Epoch time of when the execution ended\"},{\"name\":\"processedCount\",\"type\":\"long\",\"doc\":\"number of records processed in the last job execution\"},{\"name\":\"jobProgress\",\"type\":\"int\",\"doc\":\"job progress as a percentage (0-100)\"},{\"name\":\"estimatedSecondsToCompletion\",\"type\":\"long\",\"doc\":\"estimate of time left until job completion\"}]}");
     private static final RecordDataSchema.Field FIELD_ExecutionStartTime = SCHEMA.getField("executionStartTime");
     private static final RecordDataSchema.Field FIELD_ExecutionEndTime = SCHEMA.getField("executionEndTime");
     private static final RecordDataSchema.Field FIELD_ProcessedCount = SCHEMA.getField("processedCount");

@@ -3,7 +3,6 @@ package org.apache.gobblin.service;
 import com.linkedin.data.DataMap;
 import com.linkedin.data.schema.PathSpec;
 import com.linkedin.data.schema.RecordDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RecordTemplate;
@@ -29,7 +28,7 @@ public class Schedule
    * cronSchedule is checked by the CronValidator named in the annotation, not by this class.
    * runImmediately carries a schema default of false.
    */
-  private final static RecordDataSchema SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.service/**Attributes for defining a job schedule*/record Schedule{/**Schedule for flow in cron format*/@validate.`org.apache.gobblin.service.validator.CronValidator`={}cronSchedule:string/**Set to true to request that a job with a schedule be run immediately in addition to being scheduled*/runImmediately:boolean=false}", SchemaFormatType.PDL));
+  private final static RecordDataSchema SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"record\",\"name\":\"Schedule\",\"namespace\":\"org.apache.gobblin.service\",\"doc\":\"Attributes for defining a job schedule\",\"fields\":[{\"name\":\"cronSchedule\",\"type\":\"string\",\"doc\":\"Schedule for flow in cron format\",\"validate\":{\"org.apache.gobblin.service.validator.CronValidator\":{}}},{\"name\":\"runImmediately\",\"type\":\"boolean\",\"doc\":\"Set to true to request that a job with a schedule be run immediately in addition to being scheduled\",\"default\":false}]}"));
   /**
    * Looked up by name once; these names must match the field names in the schema text above.
    */

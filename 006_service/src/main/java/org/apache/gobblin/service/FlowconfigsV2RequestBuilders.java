@@ -38,7 +38,7 @@ public class FlowconfigsV2RequestBuilders
         final HashMap<String, DynamicRecordMetadata> responseMetadataMap = new HashMap<String, DynamicRecordMetadata>();
         // The action's response is a single String field named "value". This must agree with the
         // String.class return type passed in actionRunImmediately.
-        responseMetadataMap.put("runImmediately", new DynamicRecordMetadata("runImmediately", Collections.singletonList(new FieldDef("value", String.class, DataTemplateUtil.getSchema(String.class)))));
+        responseMetadataMap.put("runImmediately", new DynamicRecordMetadata("runImmediately", Collections.singletonList(new FieldDef<String>("value", String.class, DataTemplateUtil.getSchema(String.class)))));
         final HashMap<String, CompoundKey.TypeInfo> keyParts = new HashMap<String, CompoundKey.TypeInfo>();
         // Keys are complex keys with FlowId as the key record and FlowStatusId as the params
         // record; values are FlowConfig. keyParts stays empty because the key is not a compound

@@ -3,7 +3,6 @@ package org.apache.gobblin.restli.throttling;
 import com.linkedin.data.DataMap;
 import com.linkedin.data.schema.PathSpec;
 import com.linkedin.data.schema.RecordDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RecordTemplate;
@@ -34,7 +33,7 @@ public class PermitAllocation
         // unknown name yields null and every accessor for that field would then fail. Fields
         // without "optional" are required: permits and expiration. Only the optional fields marked
         // "=0" carry a default.
-        SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.restli.throttling/**Used by gobblin-throttling-service to allocate permits to a client.*/record PermitAllocation{/**Number of permits allocated. This may be 0 if no permits are allocated, or the number of requested permits.*/permits:long/**Expiration time in Unix timestamp of the allocated permits.*/expiration:long/**Client should not try to acquire permits before this delay has passed.*/minRetryDelayMillis:optional long/**Client must wait this many millis before allocating provided permits.*/waitForPermitUseMillis:optional long=0/**If larger than 0, specifies request larger than this number are impossible to satisfy by the policy.*/unsatisfiablePermits:optional long=0}", SchemaFormatType.PDL));
+        SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"record\",\"name\":\"PermitAllocation\",\"namespace\":\"org.apache.gobblin.restli.throttling\",\"doc\":\"Used by gobblin-throttling-service to allocate permits to a client.\",\"fields\":[{\"name\":\"permits\",\"type\":\"long\",\"doc\":\"Number of permits allocated. This may be 0 if no permits are allocated, or the number of requested permits.\"},{\"name\":\"expiration\",\"type\":\"long\",\"doc\":\"Expiration time in Unix timestamp of the allocated permits.\"},{\"name\":\"minRetryDelayMillis\",\"type\":\"long\",\"doc\":\"Client should not try to acquire permits before this delay has passed.\",\"optional\":true},{\"name\":\"waitForPermitUseMillis\",\"type\":\"long\",\"doc\":\"Client must wait this many millis before allocating provided permits.\",\"default\":0,\"optional\":true},{\"name\":\"unsatisfiablePermits\",\"type\":\"long\",\"doc\":\"If larger than 0, specifies request larger than this number are impossible to satisfy by the policy.\",\"default\":0,\"optional\":true}]}"));
         FIELD_Permits = SCHEMA.getField("permits");
         FIELD_Expiration = SCHEMA.getField("expiration");
         FIELD_MinRetryDelayMillis = SCHEMA.getField("minRetryDelayMillis");

@@ -3,7 +3,6 @@ package org.apache.gobblin.restli.throttling;
 import com.linkedin.data.DataMap;
 import com.linkedin.data.schema.PathSpec;
 import com.linkedin.data.schema.RecordDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RecordTemplate;
@@ -34,7 +33,7 @@ public class PermitRequest
         // The required fields are resource, permits and requestorIdentifier. minPermits and
         // version are optional with default 0. The names read by getField below must match this
         // text, since an unknown name yields null.
-        SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.restli.throttling/**Used to request permits from a gobblin-throttling-service.*/record PermitRequest{/**Resource for which permits are needed.*/resource:string/**Number of permits needed.*/permits:long/**Minimum number of useful permits.*/minPermits:optional long=0/**Identifier of the service requesting the permits.*/requestorIdentifier:string/**Protocol version, see ThrottlingProtocolVersion.java. Allows the server to avoid asking the client for unsupported operations.*/version:optional int=0}", SchemaFormatType.PDL));
+        SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"record\",\"name\":\"PermitRequest\",\"namespace\":\"org.apache.gobblin.restli.throttling\",\"doc\":\"Used to request permits from a gobblin-throttling-service.\",\"fields\":[{\"name\":\"resource\",\"type\":\"string\",\"doc\":\"Resource for which permits are needed.\"},{\"name\":\"permits\",\"type\":\"long\",\"doc\":\"Number of permits needed.\"},{\"name\":\"minPermits\",\"type\":\"long\",\"doc\":\"Minimum number of useful permits.\",\"default\":0,\"optional\":true},{\"name\":\"requestorIdentifier\",\"type\":\"string\",\"doc\":\"Identifier of the service requesting the permits.\"},{\"name\":\"version\",\"type\":\"int\",\"doc\":\"Protocol version, see ThrottlingProtocolVersion.java. Allows the server to avoid asking the client for unsupported operations.\",\"default\":0,\"optional\":true}]}"));
         FIELD_Resource = SCHEMA.getField("resource");
         FIELD_Permits = SCHEMA.getField("permits");
         FIELD_MinPermits = SCHEMA.getField("minPermits");

@@ -3,7 +3,6 @@ package org.apache.gobblin.restli.throttling;
 import com.linkedin.data.DataMap;
 import com.linkedin.data.schema.PathSpec;
 import com.linkedin.data.schema.RecordDataSchema;
-import com.linkedin.data.schema.SchemaFormatType;
 import com.linkedin.data.template.DataTemplateUtil;
 import com.linkedin.data.template.GetMode;
 import com.linkedin.data.template.RecordTemplate;
@@ -34,7 +33,7 @@ public class Policy
         // Every field in this record is required, including both maps. parameters and metrics are
         // map[string,string], which is why their accessors go through StringMap wrappers instead
         // of direct values.
-        SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("namespace org.apache.gobblin.restli.throttling/**A throttling policy for Gobblin throttling service.*/record Policy{/**Resource for which this policy applied.*/resource:string/**The name of the policy.*/policyName:string/**Parameters for this policy.*/parameters:map[string,string]/**Metrics for this policy.*/metrics:map[string,string]/**Human readable policy details.*/policyDetails:string}", SchemaFormatType.PDL));
+        SCHEMA = ((RecordDataSchema) DataTemplateUtil.parseSchema("{\"type\":\"record\",\"name\":\"Policy\",\"namespace\":\"org.apache.gobblin.restli.throttling\",\"doc\":\"A throttling policy for Gobblin throttling service.\",\"fields\":[{\"name\":\"resource\",\"type\":\"string\",\"doc\":\"Resource for which this policy applied.\"},{\"name\":\"policyName\",\"type\":\"string\",\"doc\":\"The name of the policy.\"},{\"name\":\"parameters\",\"type\":{\"type\":\"map\",\"values\":\"string\"},\"doc\":\"Parameters for this policy.\"},{\"name\":\"metrics\",\"type\":{\"type\":\"map\",\"values\":\"string\"},\"doc\":\"Metrics for this policy.\"},{\"name\":\"policyDetails\",\"type\":\"string\",\"doc\":\"Human readable policy details.\"}]}"));
         FIELD_Resource = SCHEMA.getField("resource");
         FIELD_PolicyName = SCHEMA.getField("policyName");
         FIELD_Parameters = SCHEMA.getField("parameters");
