@@ -3,13 +3,14 @@
 package org.apache.gobblin.stubs;
 
 import com.linkedin.data.template.StringMap;
+import com.linkedin.data.transform.DataProcessingException;
 import com.linkedin.restli.common.HttpStatus;
 import com.linkedin.restli.common.PatchRequest;
 import com.linkedin.restli.server.RestLiServiceException;
 import com.linkedin.restli.server.util.PatchApplier;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -82,7 +83,7 @@ public class StubState
     return new Policy()
         .setResource(resource)
         .setPolicyName("count")
-        .setParameters(new StringMap(java.util.Collections.singletonMap("count", String.valueOf(_permitBudget))))
+        .setParameters(new StringMap(Collections.singletonMap("count", String.valueOf(_permitBudget))))
         .setMetrics(new StringMap(metrics))
         .setPolicyDetails(String.format("count policy: %d of %d permits granted, %d left", granted, _permitBudget,
             _permitBudget - granted));
@@ -111,7 +112,7 @@ public class StubState
   {
     try {
       PatchApplier.applyPatch(getConfig(id), patch);
-    } catch (com.linkedin.data.transform.DataProcessingException e) {
+    } catch (DataProcessingException e) {
       throw new RestLiServiceException(HttpStatus.S_400_BAD_REQUEST, e.getMessage());
     }
   }
