@@ -348,7 +348,7 @@ public class DataFile extends SpecificRecordBase implements SpecificRecord {
    * One writer, shared by all instances, is bound to SCHEMA$.
    */
   private static final org.apache.avro.io.DatumWriter
-    WRITER$ = new org.apache.avro.specific.SpecificDatumWriter(SCHEMA$);  
+    WRITER$ = new org.apache.avro.specific.SpecificDatumWriter(SCHEMA$, org.apache.avro.specific.SpecificData.get());  
 
   @Override public void writeExternal(java.io.ObjectOutput out)
     throws java.io.IOException {
@@ -357,7 +357,7 @@ public class DataFile extends SpecificRecordBase implements SpecificRecord {
   }
 
   private static final org.apache.avro.io.DatumReader
-    READER$ = new org.apache.avro.specific.SpecificDatumReader(SCHEMA$);  
+    READER$ = new org.apache.avro.specific.SpecificDatumReader(SCHEMA$, SCHEMA$, org.apache.avro.specific.SpecificData.get());  
 
   @Override public void readExternal(java.io.ObjectInput in)
     throws java.io.IOException {

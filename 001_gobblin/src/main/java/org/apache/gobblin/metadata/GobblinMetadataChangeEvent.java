@@ -1753,7 +1753,7 @@ public class GobblinMetadataChangeEvent extends org.apache.avro.specific.Specifi
    * writes matches get().
    */
   private static final org.apache.avro.io.DatumWriter
-    WRITER$ = new org.apache.avro.specific.SpecificDatumWriter(SCHEMA$);  
+    WRITER$ = new org.apache.avro.specific.SpecificDatumWriter(SCHEMA$, org.apache.avro.specific.SpecificData.get());  
 
   @Override public void writeExternal(java.io.ObjectOutput out)
     throws java.io.IOException {
@@ -1763,7 +1763,7 @@ public class GobblinMetadataChangeEvent extends org.apache.avro.specific.Specifi
   }
 
   private static final org.apache.avro.io.DatumReader
-    READER$ = new org.apache.avro.specific.SpecificDatumReader(SCHEMA$);  
+    READER$ = new org.apache.avro.specific.SpecificDatumReader(SCHEMA$, SCHEMA$, org.apache.avro.specific.SpecificData.get());  
 
   @Override public void readExternal(java.io.ObjectInput in)
     throws java.io.IOException {

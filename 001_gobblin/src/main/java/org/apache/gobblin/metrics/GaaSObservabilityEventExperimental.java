@@ -1166,7 +1166,7 @@ public class GaaSObservabilityEventExperimental extends SpecificRecordBase imple
   /**
    * One writer is shared by all instances and always uses SCHEMA$ as the writer schema.
    */
-  private static final DatumWriter WRITER$ = new SpecificDatumWriter(SCHEMA$);
+  private static final DatumWriter WRITER$ = new SpecificDatumWriter(SCHEMA$, SpecificData.get());
 
   /**
    * The Externalizable form is Avro binary for SCHEMA$ with no schema embedded. Only a reader
@@ -1180,7 +1180,7 @@ public class GaaSObservabilityEventExperimental extends SpecificRecordBase imple
   /**
    * Reader and writer schema are both SCHEMA$, so no schema resolution happens on read.
    */
-  private static final DatumReader READER$ = new SpecificDatumReader(SCHEMA$);
+  private static final DatumReader READER$ = new SpecificDatumReader(SCHEMA$, SCHEMA$, SpecificData.get());
 
   /**
    * Overwrites this instance's fields in place from the stream. Bytes written under a different

@@ -1,5 +1,6 @@
 package org.apache.gobblin.metadata;
 
+import static org.apache.gobblin.AvroRoundTrip.readInNewClassLoader;
 import static org.apache.gobblin.AvroRoundTrip.roundTrip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -67,6 +68,13 @@ public class GobblinMetadataChangeEventTest {
     assertEquals(Long.valueOf(20L), second.getValueCounts().get(0).getValue());
     assertEquals(bytes("a"), second.getLowerBounds().get(0).getValue());
     assertEquals(bytes("z"), second.getUpperBounds().get(0).getValue());
+  }
+
+  @Test
+  public void readsBackWhereNoRecordClassIsLoadedYet() throws Exception {
+    GobblinMetadataChangeEvent written = event().build();
+
+    assertEquals(written.toString(), readInNewClassLoader(written));
   }
 
   @Test

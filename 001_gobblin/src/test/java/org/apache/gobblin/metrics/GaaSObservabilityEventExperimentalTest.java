@@ -1,5 +1,6 @@
 package org.apache.gobblin.metrics;
 
+import static org.apache.gobblin.AvroRoundTrip.readInNewClassLoader;
 import static org.apache.gobblin.AvroRoundTrip.roundTrip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,6 +40,7 @@ public class GaaSObservabilityEventExperimentalTest {
     GaaSObservabilityEventExperimental read = roundTrip(written, new GaaSObservabilityEventExperimental());
 
     assertEquals(written, read);
+    assertEquals(written.toString(), readInNewClassLoader(written));
     assertEquals(JobStatus.EXECUTION_FAILURE, read.getJobStatus());
     assertNull(read.getJobEndTime());
     Issue first = read.getIssues().get(0);
