@@ -51,6 +51,7 @@ public final class AvroRoundTrip {
     }
   }
 
+  /** Reads the first record of an Avro data file; readInNewClassLoader calls it in the new loader. */
   public static String read(byte[] dataFile) throws IOException {
     try (DataFileStream<SpecificRecordBase> in = new DataFileStream<>(new ByteArrayInputStream(dataFile), new SpecificDatumReader<>())) {
       return in.next().toString();
