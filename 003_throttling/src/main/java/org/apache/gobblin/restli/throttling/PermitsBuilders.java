@@ -43,7 +43,7 @@ public class PermitsBuilders {
     }
 
     public PermitsBuilders(RestliRequestOptions requestOptions) {
-        this._baseUriTemplate = "permits";
+        this._baseUriTemplate = ORIGINAL_RESOURCE_PATH;
         // A null options argument falls back to DEFAULT_OPTIONS, so getRequestOptions never
         // returns null.
         this._requestOptions = assignRequestOptions(requestOptions);
@@ -83,7 +83,7 @@ public class PermitsBuilders {
      * Always returns "permits", even when a constructor was given another resource name.
      */
     public static String getPrimaryResource() {
-        return "permits";
+        return ORIGINAL_RESOURCE_PATH;
     }
 
     public OptionsRequestBuilder options() {

@@ -27,7 +27,7 @@ public class PermitsRequestBuilders extends BuilderBase {
   }
 
   public PermitsRequestBuilders(RestliRequestOptions requestOptions) {
-    super("permits", requestOptions);
+    super(ORIGINAL_RESOURCE_PATH, requestOptions);
   }
 
   public PermitsRequestBuilders(String primaryResourceName) {
@@ -42,7 +42,7 @@ public class PermitsRequestBuilders extends BuilderBase {
   }
 
   public static String getPrimaryResource() {
-    return "permits";
+    return ORIGINAL_RESOURCE_PATH;
   }
 
   public OptionsRequestBuilder options() {

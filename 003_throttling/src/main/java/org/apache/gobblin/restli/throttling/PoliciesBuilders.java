@@ -40,7 +40,7 @@ public class PoliciesBuilders {
     }
 
     public PoliciesBuilders(RestliRequestOptions requestOptions) {
-        this._baseUriTemplate = "policies";
+        this._baseUriTemplate = ORIGINAL_RESOURCE_PATH;
         // A null options argument falls back to DEFAULT_OPTIONS, so getRequestOptions never
         // returns null.
         this._requestOptions = assignRequestOptions(requestOptions);
@@ -80,7 +80,7 @@ public class PoliciesBuilders {
      * Always returns "policies", whatever name a constructor received.
      */
     public static String getPrimaryResource() {
-        return "policies";
+        return ORIGINAL_RESOURCE_PATH;
     }
 
     public OptionsRequestBuilder options() {

@@ -25,7 +25,7 @@ public class PoliciesRequestBuilders extends BuilderBase {
   }
 
   public PoliciesRequestBuilders(RestliRequestOptions requestOptions) {
-    super("policies", requestOptions);
+    super(ORIGINAL_RESOURCE_PATH, requestOptions);
   }
 
   public PoliciesRequestBuilders(String primaryResourceName) {
@@ -37,7 +37,7 @@ public class PoliciesRequestBuilders extends BuilderBase {
   }
 
   public static String getPrimaryResource() {
-    return "policies";
+    return ORIGINAL_RESOURCE_PATH;
   }
 
   public OptionsRequestBuilder options() {
