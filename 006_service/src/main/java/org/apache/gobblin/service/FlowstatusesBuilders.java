@@ -46,9 +46,8 @@ public class FlowstatusesBuilders
   public FlowstatusesBuilders(RestliRequestOptions requestOptions)
   {
     super();
-    // This reads the static constant through the instance, so the base template is always
-    // "flowstatuses" here.
-    _baseUriTemplate = this.ORIGINAL_RESOURCE_PATH;
+    // The base template is always "flowstatuses" here.
+    _baseUriTemplate = ORIGINAL_RESOURCE_PATH;
     _requestOptions = assignRequestOptions(requestOptions);
   }
 
