@@ -73,7 +73,7 @@ public class JobExecutionQueryResult
      */
     public JobExecutionInfoArray getJobExecutions(GetMode mode) {
         // The mode decides what an absent jobExecutions yields.
-        return obtainWrapped(FIELD_JobExecutions, JobExecutionInfoArray.class, (GetMode) (mode));
+        return obtainWrapped(FIELD_JobExecutions, JobExecutionInfoArray.class, mode);
     }
 
     /**
@@ -85,7 +85,7 @@ public class JobExecutionQueryResult
     public JobExecutionInfoArray getJobExecutions() {
         // jobExecutions is not optional in the schema, so STRICT fails instead of returning null
         // when it is missing.
-        return obtainWrapped(FIELD_JobExecutions, JobExecutionInfoArray.class, (GetMode.STRICT));
+        return obtainWrapped(FIELD_JobExecutions, JobExecutionInfoArray.class, GetMode.STRICT);
     }
 
     /**
@@ -95,7 +95,7 @@ public class JobExecutionQueryResult
      */
     public JobExecutionQueryResult setJobExecutions(JobExecutionInfoArray value, SetMode mode) {
         // With SetMode the caller chooses how a null value is treated, rather than always failing.
-        putWrapped(FIELD_JobExecutions, JobExecutionInfoArray.class, value, (SetMode) (mode));
+        putWrapped(FIELD_JobExecutions, JobExecutionInfoArray.class, value, mode);
         return this;
     }
 

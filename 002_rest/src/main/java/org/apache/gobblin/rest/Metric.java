@@ -75,7 +75,7 @@ public class Metric
      * @see Fields#group
      */
     public String getGroup(GetMode mode) {
-        return obtainDirect(FIELD_Group, String.class, (GetMode) (mode));
+        return obtainDirect(FIELD_Group, String.class, mode);
     }
 
     /**
@@ -87,7 +87,7 @@ public class Metric
     public String getGroup() {
         // group, name, type and value are all required, so every STRICT getter here fails on an
         // absent field instead of returning null.
-        return obtainDirect(FIELD_Group, String.class, (GetMode.STRICT));
+        return obtainDirect(FIELD_Group, String.class, GetMode.STRICT);
     }
 
     /**
@@ -98,7 +98,7 @@ public class Metric
     public Metric setGroup(String value, SetMode mode) {
         // SetMode lets the caller pick how null is handled, for example removing the field instead
         // of failing.
-        putDirect(FIELD_Group, String.class, String.class, value, (SetMode) (mode));
+        putDirect(FIELD_Group, String.class, String.class, value, mode);
         return this;
     }
 
@@ -137,7 +137,7 @@ public class Metric
      * @see Fields#name
      */
     public String getName(GetMode mode) {
-        return obtainDirect(FIELD_Name, String.class, (GetMode) (mode));
+        return obtainDirect(FIELD_Name, String.class, mode);
     }
 
     /**
@@ -147,7 +147,7 @@ public class Metric
      */
     @Nonnull
     public String getName() {
-        return obtainDirect(FIELD_Name, String.class, (GetMode.STRICT));
+        return obtainDirect(FIELD_Name, String.class, GetMode.STRICT);
     }
 
     /**
@@ -156,7 +156,7 @@ public class Metric
      * @see Fields#name
      */
     public Metric setName(String value, SetMode mode) {
-        putDirect(FIELD_Name, String.class, String.class, value, (SetMode) (mode));
+        putDirect(FIELD_Name, String.class, String.class, value, mode);
         return this;
     }
 
@@ -196,7 +196,7 @@ public class Metric
     public MetricTypeEnum getType(GetMode mode) {
         // The stored string is mapped to a MetricTypeEnum. A symbol the enum lacks comes back as
         // $UNKNOWN.
-        return obtainDirect(FIELD_Type, MetricTypeEnum.class, (GetMode) (mode));
+        return obtainDirect(FIELD_Type, MetricTypeEnum.class, mode);
     }
 
     /**
@@ -206,7 +206,7 @@ public class Metric
      */
     @Nonnull
     public MetricTypeEnum getType() {
-        return obtainDirect(FIELD_Type, MetricTypeEnum.class, (GetMode.STRICT));
+        return obtainDirect(FIELD_Type, MetricTypeEnum.class, GetMode.STRICT);
     }
 
     /**
@@ -216,7 +216,7 @@ public class Metric
      */
     public Metric setType(MetricTypeEnum value, SetMode mode) {
         // The enum is stored as its String name, which is the form the schema keeps.
-        putDirect(FIELD_Type, MetricTypeEnum.class, String.class, value, (SetMode) (mode));
+        putDirect(FIELD_Type, MetricTypeEnum.class, String.class, value, mode);
         return this;
     }
 
@@ -254,7 +254,7 @@ public class Metric
      * @see Fields#value
      */
     public String getValue(GetMode mode) {
-        return obtainDirect(FIELD_Value, String.class, (GetMode) (mode));
+        return obtainDirect(FIELD_Value, String.class, mode);
     }
 
     /**
@@ -264,7 +264,7 @@ public class Metric
      */
     @Nonnull
     public String getValue() {
-        return obtainDirect(FIELD_Value, String.class, (GetMode.STRICT));
+        return obtainDirect(FIELD_Value, String.class, GetMode.STRICT);
     }
 
     /**
@@ -273,7 +273,7 @@ public class Metric
      * @see Fields#value
      */
     public Metric setValue(String value, SetMode mode) {
-        putDirect(FIELD_Value, String.class, String.class, value, (SetMode) (mode));
+        putDirect(FIELD_Value, String.class, String.class, value, mode);
         return this;
     }
 

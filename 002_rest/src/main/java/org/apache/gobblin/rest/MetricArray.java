@@ -43,7 +43,7 @@ public class MetricArray extends WrappingArrayTemplate<Metric>
     public MetricArray(Metric first, Metric... rest) {
         // The list is sized for first plus every element of rest. For example, three in rest gives
         // capacity 4.
-        this((new DataList((rest.length + 1))));
+        this(new DataList(rest.length + 1));
         add(first);
         addAll(Arrays.asList(rest));
     }

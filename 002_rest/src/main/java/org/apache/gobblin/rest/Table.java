@@ -67,7 +67,7 @@ public class Table
      * @see Fields#namespace
      */
     public String getNamespace(GetMode mode) {
-        return obtainDirect(FIELD_Namespace, String.class, (GetMode) (mode));
+        return obtainDirect(FIELD_Namespace, String.class, mode);
     }
 
     /**
@@ -79,7 +79,7 @@ public class Table
     public String getNamespace() {
         // namespace is optional, so STRICT returns null when it is missing, which is why this
         // getter is @Nullable.
-        return obtainDirect(FIELD_Namespace, String.class, (GetMode.STRICT));
+        return obtainDirect(FIELD_Namespace, String.class, GetMode.STRICT);
     }
 
     /**
@@ -88,7 +88,7 @@ public class Table
      * @see Fields#namespace
      */
     public Table setNamespace(String value, SetMode mode) {
-        putDirect(FIELD_Namespace, String.class, String.class, value, (SetMode) (mode));
+        putDirect(FIELD_Namespace, String.class, String.class, value, mode);
         return this;
     }
 
@@ -127,7 +127,7 @@ public class Table
      * @see Fields#name
      */
     public String getName(GetMode mode) {
-        return obtainDirect(FIELD_Name, String.class, (GetMode) (mode));
+        return obtainDirect(FIELD_Name, String.class, mode);
     }
 
     /**
@@ -138,7 +138,7 @@ public class Table
     @Nonnull
     public String getName() {
         // name is required, so this fails when it is absent instead of returning null.
-        return obtainDirect(FIELD_Name, String.class, (GetMode.STRICT));
+        return obtainDirect(FIELD_Name, String.class, GetMode.STRICT);
     }
 
     /**
@@ -147,7 +147,7 @@ public class Table
      * @see Fields#name
      */
     public Table setName(String value, SetMode mode) {
-        putDirect(FIELD_Name, String.class, String.class, value, (SetMode) (mode));
+        putDirect(FIELD_Name, String.class, String.class, value, mode);
         return this;
     }
 
@@ -185,7 +185,7 @@ public class Table
      * @see Fields#type
      */
     public TableTypeEnum getType(GetMode mode) {
-        return obtainDirect(FIELD_Type, TableTypeEnum.class, (GetMode) (mode));
+        return obtainDirect(FIELD_Type, TableTypeEnum.class, mode);
     }
 
     /**
@@ -197,7 +197,7 @@ public class Table
     public TableTypeEnum getType() {
         // type is optional, so an absent value gives null. A stored symbol that TableTypeEnum
         // lacks gives $UNKNOWN.
-        return obtainDirect(FIELD_Type, TableTypeEnum.class, (GetMode.STRICT));
+        return obtainDirect(FIELD_Type, TableTypeEnum.class, GetMode.STRICT);
     }
 
     /**
@@ -207,7 +207,7 @@ public class Table
      */
     public Table setType(TableTypeEnum value, SetMode mode) {
         // The enum is kept as its String name, as the schema stores it.
-        putDirect(FIELD_Type, TableTypeEnum.class, String.class, value, (SetMode) (mode));
+        putDirect(FIELD_Type, TableTypeEnum.class, String.class, value, mode);
         return this;
     }
 

@@ -45,7 +45,7 @@ public class IssueArray
   public IssueArray(Issue first, Issue... rest) {
     // Because first is required, this overload never builds an empty array. The capacity is
     // rest.length + 1, for example 3 for one first issue and two more.
-    this(new DataList((rest.length + 1)));
+    this(new DataList(rest.length + 1));
     add(first);
     addAll(Arrays.asList(rest));
   }

@@ -41,7 +41,7 @@ public class Schedule
    */
   public Schedule() {
     // Initial capacity kept small because the record has only two fields.
-    super(new DataMap(3, 0.75f), (SCHEMA));
+    super(new DataMap(3, 0.75f), SCHEMA);
   }
 
   /**
@@ -51,7 +51,7 @@ public class Schedule
    *     DataMap which must not contain invalid or incompatible data for this type.
    */
   public Schedule(final DataMap data) {
-    super(data, (SCHEMA));
+    super(data, SCHEMA);
   }
 
   /**
