@@ -503,83 +503,83 @@ public class GaaSObservabilityEventExperimental extends SpecificRecordBase imple
       // fields copy as set nulls. Because issues is then marked set, build() no longer fails for
       // it.
       if (isValidValue(fields()[0], other.timestamp)) {
-        this.timestamp = (Long) data().deepCopy(fields()[0].schema(), other.timestamp);
+        this.timestamp = data().deepCopy(fields()[0].schema(), other.timestamp);
         fieldSetFlags()[0] = true;
       }
       if (isValidValue(fields()[1], other.flowGroup)) {
-        this.flowGroup = (String) data().deepCopy(fields()[1].schema(), other.flowGroup);
+        this.flowGroup = data().deepCopy(fields()[1].schema(), other.flowGroup);
         fieldSetFlags()[1] = true;
       }
       if (isValidValue(fields()[2], other.flowName)) {
-        this.flowName = (String) data().deepCopy(fields()[2].schema(), other.flowName);
+        this.flowName = data().deepCopy(fields()[2].schema(), other.flowName);
         fieldSetFlags()[2] = true;
       }
       if (isValidValue(fields()[3], other.flowExecutionId)) {
-        this.flowExecutionId = (Long) data().deepCopy(fields()[3].schema(), other.flowExecutionId);
+        this.flowExecutionId = data().deepCopy(fields()[3].schema(), other.flowExecutionId);
         fieldSetFlags()[3] = true;
       }
       if (isValidValue(fields()[4], other.lastFlowModificationTime)) {
-        this.lastFlowModificationTime = (Long) data().deepCopy(fields()[4].schema(), other.lastFlowModificationTime);
+        this.lastFlowModificationTime = data().deepCopy(fields()[4].schema(), other.lastFlowModificationTime);
         fieldSetFlags()[4] = true;
       }
       if (isValidValue(fields()[5], other.flowGraphEdgeId)) {
-        this.flowGraphEdgeId = (String) data().deepCopy(fields()[5].schema(), other.flowGraphEdgeId);
+        this.flowGraphEdgeId = data().deepCopy(fields()[5].schema(), other.flowGraphEdgeId);
         fieldSetFlags()[5] = true;
       }
       if (isValidValue(fields()[6], other.jobName)) {
-        this.jobName = (String) data().deepCopy(fields()[6].schema(), other.jobName);
+        this.jobName = data().deepCopy(fields()[6].schema(), other.jobName);
         fieldSetFlags()[6] = true;
       }
       if (isValidValue(fields()[7], other.jobStatus)) {
-        this.jobStatus = (org.apache.gobblin.metrics.JobStatus) data().deepCopy(fields()[7].schema(), other.jobStatus);
+        this.jobStatus = data().deepCopy(fields()[7].schema(), other.jobStatus);
         fieldSetFlags()[7] = true;
       }
       if (isValidValue(fields()[8], other.jobOrchestratedTime)) {
-        this.jobOrchestratedTime = (Long) data().deepCopy(fields()[8].schema(), other.jobOrchestratedTime);
+        this.jobOrchestratedTime = data().deepCopy(fields()[8].schema(), other.jobOrchestratedTime);
         fieldSetFlags()[8] = true;
       }
       if (isValidValue(fields()[9], other.jobStartTime)) {
-        this.jobStartTime = (Long) data().deepCopy(fields()[9].schema(), other.jobStartTime);
+        this.jobStartTime = data().deepCopy(fields()[9].schema(), other.jobStartTime);
         fieldSetFlags()[9] = true;
       }
       if (isValidValue(fields()[10], other.jobEndTime)) {
-        this.jobEndTime = (Long) data().deepCopy(fields()[10].schema(), other.jobEndTime);
+        this.jobEndTime = data().deepCopy(fields()[10].schema(), other.jobEndTime);
         fieldSetFlags()[10] = true;
       }
       if (isValidValue(fields()[11], other.jobPlanningPhaseStartTime)) {
-        this.jobPlanningPhaseStartTime = (Long) data().deepCopy(fields()[11].schema(), other.jobPlanningPhaseStartTime);
+        this.jobPlanningPhaseStartTime = data().deepCopy(fields()[11].schema(), other.jobPlanningPhaseStartTime);
         fieldSetFlags()[11] = true;
       }
       if (isValidValue(fields()[12], other.jobPlanningPhaseEndTime)) {
-        this.jobPlanningPhaseEndTime = (Long) data().deepCopy(fields()[12].schema(), other.jobPlanningPhaseEndTime);
+        this.jobPlanningPhaseEndTime = data().deepCopy(fields()[12].schema(), other.jobPlanningPhaseEndTime);
         fieldSetFlags()[12] = true;
       }
       if (isValidValue(fields()[13], other.executionUserUrn)) {
-        this.executionUserUrn = (String) data().deepCopy(fields()[13].schema(), other.executionUserUrn);
+        this.executionUserUrn = data().deepCopy(fields()[13].schema(), other.executionUserUrn);
         fieldSetFlags()[13] = true;
       }
       if (isValidValue(fields()[14], other.executorUrl)) {
-        this.executorUrl = (String) data().deepCopy(fields()[14].schema(), other.executorUrl);
+        this.executorUrl = data().deepCopy(fields()[14].schema(), other.executorUrl);
         fieldSetFlags()[14] = true;
       }
       if (isValidValue(fields()[15], other.executorId)) {
-        this.executorId = (String) data().deepCopy(fields()[15].schema(), other.executorId);
+        this.executorId = data().deepCopy(fields()[15].schema(), other.executorId);
         fieldSetFlags()[15] = true;
       }
       if (isValidValue(fields()[16], other.gaasId)) {
-        this.gaasId = (String) data().deepCopy(fields()[16].schema(), other.gaasId);
+        this.gaasId = data().deepCopy(fields()[16].schema(), other.gaasId);
         fieldSetFlags()[16] = true;
       }
       if (isValidValue(fields()[17], other.jobProperties)) {
-        this.jobProperties = (String) data().deepCopy(fields()[17].schema(), other.jobProperties);
+        this.jobProperties = data().deepCopy(fields()[17].schema(), other.jobProperties);
         fieldSetFlags()[17] = true;
       }
       if (isValidValue(fields()[18], other.issues)) {
-        this.issues = (List<org.apache.gobblin.metrics.Issue>) data().deepCopy(fields()[18].schema(), other.issues);
+        this.issues = data().deepCopy(fields()[18].schema(), other.issues);
         fieldSetFlags()[18] = true;
       }
       if (isValidValue(fields()[19], other.datasetsWritten)) {
-        this.datasetsWritten = (List<org.apache.gobblin.metrics.DatasetMetric>) data().deepCopy(fields()[19].schema(), other.datasetsWritten);
+        this.datasetsWritten = data().deepCopy(fields()[19].schema(), other.datasetsWritten);
         fieldSetFlags()[19] = true;
       }
     }
@@ -592,83 +592,83 @@ public class GaaSObservabilityEventExperimental extends SpecificRecordBase imple
     private Builder(org.apache.gobblin.metrics.GaaSObservabilityEventExperimental other) {
       super(SCHEMA$);
       if (isValidValue(fields()[0], other.timestamp)) {
-        this.timestamp = (Long) data().deepCopy(fields()[0].schema(), other.timestamp);
+        this.timestamp = data().deepCopy(fields()[0].schema(), other.timestamp);
         fieldSetFlags()[0] = true;
       }
       if (isValidValue(fields()[1], other.flowGroup)) {
-        this.flowGroup = (String) data().deepCopy(fields()[1].schema(), other.flowGroup);
+        this.flowGroup = data().deepCopy(fields()[1].schema(), other.flowGroup);
         fieldSetFlags()[1] = true;
       }
       if (isValidValue(fields()[2], other.flowName)) {
-        this.flowName = (String) data().deepCopy(fields()[2].schema(), other.flowName);
+        this.flowName = data().deepCopy(fields()[2].schema(), other.flowName);
         fieldSetFlags()[2] = true;
       }
       if (isValidValue(fields()[3], other.flowExecutionId)) {
-        this.flowExecutionId = (Long) data().deepCopy(fields()[3].schema(), other.flowExecutionId);
+        this.flowExecutionId = data().deepCopy(fields()[3].schema(), other.flowExecutionId);
         fieldSetFlags()[3] = true;
       }
       if (isValidValue(fields()[4], other.lastFlowModificationTime)) {
-        this.lastFlowModificationTime = (Long) data().deepCopy(fields()[4].schema(), other.lastFlowModificationTime);
+        this.lastFlowModificationTime = data().deepCopy(fields()[4].schema(), other.lastFlowModificationTime);
         fieldSetFlags()[4] = true;
       }
       if (isValidValue(fields()[5], other.flowGraphEdgeId)) {
-        this.flowGraphEdgeId = (String) data().deepCopy(fields()[5].schema(), other.flowGraphEdgeId);
+        this.flowGraphEdgeId = data().deepCopy(fields()[5].schema(), other.flowGraphEdgeId);
         fieldSetFlags()[5] = true;
       }
       if (isValidValue(fields()[6], other.jobName)) {
-        this.jobName = (String) data().deepCopy(fields()[6].schema(), other.jobName);
+        this.jobName = data().deepCopy(fields()[6].schema(), other.jobName);
         fieldSetFlags()[6] = true;
       }
       if (isValidValue(fields()[7], other.jobStatus)) {
-        this.jobStatus = (org.apache.gobblin.metrics.JobStatus) data().deepCopy(fields()[7].schema(), other.jobStatus);
+        this.jobStatus = data().deepCopy(fields()[7].schema(), other.jobStatus);
         fieldSetFlags()[7] = true;
       }
       if (isValidValue(fields()[8], other.jobOrchestratedTime)) {
-        this.jobOrchestratedTime = (Long) data().deepCopy(fields()[8].schema(), other.jobOrchestratedTime);
+        this.jobOrchestratedTime = data().deepCopy(fields()[8].schema(), other.jobOrchestratedTime);
         fieldSetFlags()[8] = true;
       }
       if (isValidValue(fields()[9], other.jobStartTime)) {
-        this.jobStartTime = (Long) data().deepCopy(fields()[9].schema(), other.jobStartTime);
+        this.jobStartTime = data().deepCopy(fields()[9].schema(), other.jobStartTime);
         fieldSetFlags()[9] = true;
       }
       if (isValidValue(fields()[10], other.jobEndTime)) {
-        this.jobEndTime = (Long) data().deepCopy(fields()[10].schema(), other.jobEndTime);
+        this.jobEndTime = data().deepCopy(fields()[10].schema(), other.jobEndTime);
         fieldSetFlags()[10] = true;
       }
       if (isValidValue(fields()[11], other.jobPlanningPhaseStartTime)) {
-        this.jobPlanningPhaseStartTime = (Long) data().deepCopy(fields()[11].schema(), other.jobPlanningPhaseStartTime);
+        this.jobPlanningPhaseStartTime = data().deepCopy(fields()[11].schema(), other.jobPlanningPhaseStartTime);
         fieldSetFlags()[11] = true;
       }
       if (isValidValue(fields()[12], other.jobPlanningPhaseEndTime)) {
-        this.jobPlanningPhaseEndTime = (Long) data().deepCopy(fields()[12].schema(), other.jobPlanningPhaseEndTime);
+        this.jobPlanningPhaseEndTime = data().deepCopy(fields()[12].schema(), other.jobPlanningPhaseEndTime);
         fieldSetFlags()[12] = true;
       }
       if (isValidValue(fields()[13], other.executionUserUrn)) {
-        this.executionUserUrn = (String) data().deepCopy(fields()[13].schema(), other.executionUserUrn);
+        this.executionUserUrn = data().deepCopy(fields()[13].schema(), other.executionUserUrn);
         fieldSetFlags()[13] = true;
       }
       if (isValidValue(fields()[14], other.executorUrl)) {
-        this.executorUrl = (String) data().deepCopy(fields()[14].schema(), other.executorUrl);
+        this.executorUrl = data().deepCopy(fields()[14].schema(), other.executorUrl);
         fieldSetFlags()[14] = true;
       }
       if (isValidValue(fields()[15], other.executorId)) {
-        this.executorId = (String) data().deepCopy(fields()[15].schema(), other.executorId);
+        this.executorId = data().deepCopy(fields()[15].schema(), other.executorId);
         fieldSetFlags()[15] = true;
       }
       if (isValidValue(fields()[16], other.gaasId)) {
-        this.gaasId = (String) data().deepCopy(fields()[16].schema(), other.gaasId);
+        this.gaasId = data().deepCopy(fields()[16].schema(), other.gaasId);
         fieldSetFlags()[16] = true;
       }
       if (isValidValue(fields()[17], other.jobProperties)) {
-        this.jobProperties = (String) data().deepCopy(fields()[17].schema(), other.jobProperties);
+        this.jobProperties = data().deepCopy(fields()[17].schema(), other.jobProperties);
         fieldSetFlags()[17] = true;
       }
       if (isValidValue(fields()[18], other.issues)) {
-        this.issues = (List<org.apache.gobblin.metrics.Issue>) data().deepCopy(fields()[18].schema(), other.issues);
+        this.issues = data().deepCopy(fields()[18].schema(), other.issues);
         fieldSetFlags()[18] = true;
       }
       if (isValidValue(fields()[19], other.datasetsWritten)) {
-        this.datasetsWritten = (List<org.apache.gobblin.metrics.DatasetMetric>) data().deepCopy(fields()[19].schema(), other.datasetsWritten);
+        this.datasetsWritten = data().deepCopy(fields()[19].schema(), other.datasetsWritten);
         fieldSetFlags()[19] = true;
       }
     }
